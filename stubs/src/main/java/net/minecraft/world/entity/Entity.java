@@ -1,0 +1,27 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+
+public class Entity {
+    private final Level level;
+    private final CompoundTag persistentData = new CompoundTag();
+    private final double x, y, z;
+    public int tickCount;
+
+    public Entity(Level level, double x, double y, double z) {
+        this.level = level;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Level level() { return level; }
+    public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
+    public CompoundTag getPersistentData() { return persistentData; }
+}
