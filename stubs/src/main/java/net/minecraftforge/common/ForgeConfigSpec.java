@@ -6,9 +6,7 @@ import java.util.*;
 import java.util.function.Function;
 
 public final class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
-
-    private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
+    private final List<ConfigValue<?>> values = new ArrayList<>();
 
     public List<ConfigValue<?>> getValues() { return values; }
 
@@ -16,9 +14,11 @@ public final class ForgeConfigSpec {
     public void load(UnmodifiableConfig config) { values.forEach(value -> value.load(config.get(List.of(value.path)))); }
 
     public static final class Builder {
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
+        /** Not kept: no config file is written here. */
         public Builder comment(String comment) { return this; }
+        public ForgeConfigSpec build() { return spec; }
 
         public IntValue defineInRange(String path, int def, int min, int max) {
             return add(new IntValue(), path, raw -> raw instanceof Integer i && i >= min && i <= max ? i : def);
@@ -34,11 +34,9 @@ public final class ForgeConfigSpec {
             value.path = path;
             value.read = read;
             value.load(null);
-            values.add(value);
+            spec.values.add(value);
             return value;
         }
-
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(List.copyOf(values)); }
     }
 
     public static class ConfigValue<T> {

@@ -21,9 +21,6 @@ public final class ModLoader {
     private static String modId;
     private static boolean configLoaded;
 
-    private ModLoader() {
-    }
-
     public static void main(String[] args) throws Exception {
         start();
         Map<Object, Identifier> ids = new HashMap<>();
@@ -56,15 +53,13 @@ public final class ModLoader {
 
     public static Map<Identifier, Object> registered(ResourceKey<?> registry) { return REGISTERED.get(registry); }
 
-    /** Loads {@code <world>/serverconfig/<modid>-server.toml}, none as empty: Loading the first time, then Reloading. */
+    /** Loads {@code <world>/serverconfig/<modid>-server.toml}, none as empty, then posts Loading the first time, Reloading after. */
     public static synchronized void loadServerConfig(Path world) throws Exception {
         Path file = world.resolve("serverconfig/" + modId + "-server.toml");
         context.getConfig(ModConfig.Type.SERVER).load(new TomlParser().parse(Files.exists(file) ? Files.readString(file) : ""));
-        if (configLoaded) {
-            ModConfigEvent.Reloading.getBus(context.getModBusGroup()).post(new ModConfigEvent.Reloading());
-        } else {
-            configLoaded = true;
-            ModConfigEvent.Loading.getBus(context.getModBusGroup()).post(new ModConfigEvent.Loading());
-        }
+        var bus = context.getModBusGroup();
+        if (configLoaded) ModConfigEvent.Reloading.getBus(bus).post(new ModConfigEvent.Reloading());
+        else ModConfigEvent.Loading.getBus(bus).post(new ModConfigEvent.Loading());
+        configLoaded = true;
     }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.bus.BusGroup;
 public final class DeferredRegister<T> {
     private final ResourceKey<T> registryKey;
     private final String modid;
-    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final List<RegistryObject<T>> entries = new ArrayList<>();
 
     private DeferredRegister(ResourceKey<T> registryKey, String modid) {
         this.registryKey = registryKey;
@@ -21,17 +21,14 @@ public final class DeferredRegister<T> {
     public ResourceKey<T> key(String name) { return ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(modid, name)); }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> object = new RegistryObject<>(key(name).location());
-        entries.put(object, supplier);
+        RegistryObject<T> object = new RegistryObject<>(key(name).location(), supplier);
+        entries.add(object);
         return object;
     }
 
     public void register(BusGroup modBus) {
         modBus.bus(RegisterEvent.class).addListener(event -> {
-            if (event.registryKey().equals(registryKey)) entries.forEach((object, supplier) -> {
-                object.value = supplier.get();
-                event.entries().put(object.id, object.value);
-            });
+            if (event.registryKey().equals(registryKey)) entries.forEach(object -> event.entries().put(object.id, object.value = object.supplier.get()));
         });
     }
 }

@@ -22,7 +22,6 @@ public class Item implements ItemLike {
         return properties.prefix + "." + id.namespace() + "." + id.path();
     }
 
-    /** Keeps what the mod sets; the game's arithmetic on it is not stood in for. */
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>();
         ResourceKey<Item> id;

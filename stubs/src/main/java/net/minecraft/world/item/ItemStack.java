@@ -17,7 +17,6 @@ public final class ItemStack {
     public Item getItem() { return item; }
     public int getCount() { return count; }
 
-    /** A stack here holds only its item's default components. */
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return item == null ? null : (T) item.properties.components.get(type); }
 }

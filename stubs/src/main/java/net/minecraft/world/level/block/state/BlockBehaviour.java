@@ -11,7 +11,6 @@ public abstract class BlockBehaviour {
 
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    /** Keeps what the mod sets; mining and drops are not stood in for. */
     public static class Properties {
         ResourceKey<Block> id;
         MapColor mapColor;
