@@ -12,7 +12,9 @@ public final class LivingHurtEvent {
     private float amount;
 
     public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
-        this.entity = entity; this.source = source; this.amount = amount;
+        this.entity = entity;
+        this.source = source;
+        this.amount = amount;
     }
 
     public LivingEntity getEntity() { return entity; }
