@@ -15,7 +15,6 @@ import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -56,7 +55,7 @@ public class RawSummeriteItem extends Item {
             float required = Config.sunCureAverageSeconds * 20f * AVERAGE_SUN_STRENGTH;
             if (progress >= required) {
                 // Converts the whole stack at once and keeps its count.
-                entity.setItem(new ItemStack((ItemLike) SummeriteMod.SUMMERITE_INGOT.get(), stack.getCount()));
+                entity.setItem(new ItemStack(SummeriteMod.SUMMERITE_INGOT.get(), stack.getCount()));
                 data.putFloat(TAG_SUN_CURE, 0f);
                 level.playSound(null, pos, SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.BLOCKS, 0.8f, 1.4f);
                 if (level instanceof ServerLevel serverLevel) {
@@ -98,7 +97,7 @@ public class RawSummeriteItem extends Item {
     private static float sunStrength(Level level, BlockPos pos) {
         // SUN_ANGLE is in degrees. Cosine peaks at 1 when the angle is 0. The clamp to 0.2 keeps a
         // low sun from adding nothing.
-        float sunAngle = (Float) level.environmentAttributes().getValue(EnvironmentAttributes.SUN_ANGLE, pos) * ((float) Math.PI / 180f);
+        float sunAngle = level.environmentAttributes().getValue(EnvironmentAttributes.SUN_ANGLE, pos) * ((float) Math.PI / 180f);
         return Mth.clamp(Mth.cos(sunAngle), 0.2f, 1.0f);
     }
 }
